@@ -10,6 +10,7 @@ import app.ads.AdManager;
 
 import com.calsatix.flutterplugins.SplashActivity;
 import com.calsatix.flutterplugins.sso.twitter.TwitterSsoHandler;
+import com.calsatix.flutterplugins.util.ContextHolder;
 import com.calsatix.flutterplugins.util.DeviceUtils;
 import com.calsatix.flutterplugins.util.LogUtils;
 import com.calsatix.flutterplugins.util.ReviewManager;
@@ -213,6 +214,7 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
 
     @Override
     public void onAttachedToEngine(@NonNull FlutterPluginBinding flutterPluginBinding) {
+        ContextHolder.set(flutterPluginBinding.getApplicationContext());
         // This channel name must match the name used on the Dart side, or calls never arrive.
         channel = new MethodChannel(flutterPluginBinding.getFlutterEngine().getDartExecutor(), "flutter_plugin");
         channel.setMethodCallHandler(this);

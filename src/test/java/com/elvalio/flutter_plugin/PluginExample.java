@@ -1,10 +1,8 @@
 package com.elvalio.flutter_plugin;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,7 +10,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -26,13 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,11 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import adsdk.banner.BannerAdView;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 import signin.SignInServer;
 
 /**
@@ -59,11 +47,8 @@ import signin.SignInServer;
 public class PluginExample {
     static final String CERTIFICATE = "3082010a0282010100c0ffee00112233445566778899aabbccddeeff";
 
-    Activity activity;
-    FlutterEngine engine;
-    ActivityPluginBinding binding;
+    FlutterHost host;
     SignInServer server;
-    String handledUrl;
     Activity splash;
     String screen = "[]";
 
@@ -80,12 +65,12 @@ public class PluginExample {
         info.signatures = new Signature[] {new Signature(CERTIFICATE)};
         System.out.println("== certificate MD5 worked out apart: " + md5(new Signature(CERTIFICATE).toByteArray()));
 
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        engine = new FlutterEngine();
-        FlutterPluginHandler plugin = new FlutterPluginHandler();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(activity.getApplicationContext(), engine));
-        binding = new ActivityPluginBinding(activity);
-        plugin.onAttachedToActivity(binding);
+        host = new FlutterHost() {
+            @Override
+            void log(String line) {
+                System.out.println("   " + line);
+            }
+        };
         printLogs();
         try {
             JSONArray list = new JSONArray(calls);
@@ -100,9 +85,10 @@ public class PluginExample {
 
     void send(String method, Object arguments, String hostAction) throws Exception {
         System.out.println(">> " + method + " " + (arguments == null ? "" : arguments) + (hostAction.isEmpty() ? "" : " [host: " + hostAction + "]"));
+        Activity activity = host.activity;
         if (method.equals("activityResult")) {
             Map<?, ?> map = (Map<?, ?>) arguments;
-            boolean taken = binding.onActivityResult(((Number) map.get("requestCode")).intValue(), ((Number) map.get("resultCode")).intValue(), null);
+            boolean taken = host.binding.onActivityResult(((Number) map.get("requestCode")).intValue(), ((Number) map.get("resultCode")).intValue(), null);
             System.out.println("<< taken by a listener: " + taken);
             return;
         }
@@ -115,26 +101,18 @@ public class PluginExample {
             sso.name = "com.twitter.android.SingleSignOnActivity";
             shadowOf(activity.getPackageManager()).addOrUpdateActivity(sso);
         }
-        handledUrl = null;
-        PrintingResult reply = new PrintingResult();
-        if (!engine.getDartExecutor().invokeMethod("flutter_plugin", new MethodCall(method, arguments), reply)) {
-            System.out.println("<< no handler on channel flutter_plugin");
-            return;
-        }
+        host.closePages = hostAction.equals("close");
+        FlutterHost.Reply reply = host.send(method, arguments);
         // Up to 35 s of looper time: the ad polls take up to 30 s.
-        for (int i = 0; i < 350 && !reply.answered; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 350 && reply.kind == null; i++) {
+            host.step();
             printLogs();
             printScreen();
             startedActivities(hostAction);
-            navigatePage(hostAction);
-            Thread.sleep(2);
         }
+        System.out.println("<< " + reply);
         if (hostAction.startsWith("sso")) {
             shadowOf(activity.getPackageManager()).removePackage("com.twitter.android");
-        }
-        if (!reply.answered) {
-            System.out.println("<< no reply came");
         }
         if (splash != null) {
             System.out.println("   splash finished: " + splash.isFinishing());
@@ -146,7 +124,7 @@ public class PluginExample {
 
     // The host's part of activities that the plugin started.
     void startedActivities(String hostAction) {
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = shadowOf(host.activity).getNextStartedActivityForResult();
         if (started == null) {
             return;
         }
@@ -168,62 +146,13 @@ public class PluginExample {
                 data.putExtra("tk", "app-token-for-" + intent.getStringExtra("ck"));
                 data.putExtra("ts", "app-secret");
             }
-            System.out.println("   Twitter app answers " + resultCode + ", taken: " + binding.onActivityResult(started.requestCode, resultCode, data));
+            System.out.println("   Twitter app answers " + resultCode + ", taken: " + host.binding.onActivityResult(started.requestCode, resultCode, data));
         }
-    }
-
-    // The WebView's part: Robolectric's WebView does not navigate, so the host fetches what the
-    // page was told to load and hands each redirect to the page's WebViewClient.
-    void navigatePage(String hostAction) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return;
-        }
-        if (hostAction.equals("close")) {
-            System.out.println("   the user closes the page");
-            dialog.cancel();
-            return;
-        }
-        WebView webView = findWebView(dialog.getWindow().getDecorView());
-        String url = shadowOf(webView).getLastLoadedUrl();
-        if (url == null || url.equals(handledUrl)) {
-            return;
-        }
-        handledUrl = url;
-        System.out.println("   page loads " + url);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        int status = connection.getResponseCode();
-        String location = connection.getHeaderField("Location");
-        connection.disconnect();
-        if (location == null) {
-            System.out.println("   page answered " + status);
-            return;
-        }
-        System.out.println("   page redirects to " + location);
-        if (!shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, location)) {
-            webView.loadUrl(location);
-        }
-    }
-
-    static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     void printScreen() {
         List<String> seen = new ArrayList<String>();
-        describe(activity.getWindow().getDecorView(), seen);
+        describe(host.activity.getWindow().getDecorView(), seen);
         if (!seen.toString().equals(screen)) {
             screen = seen.toString();
             System.out.println("   screen: " + screen);
@@ -282,27 +211,5 @@ public class PluginExample {
             return ((String) json).replace("$SIGNIN", server.baseUrl());
         }
         return json == JSONObject.NULL ? null : json;
-    }
-
-    static class PrintingResult implements MethodChannel.Result {
-        boolean answered;
-
-        @Override
-        public void success(Object result) {
-            answered = true;
-            System.out.println("<< success " + result);
-        }
-
-        @Override
-        public void error(String errorCode, String errorMessage, Object errorDetails) {
-            answered = true;
-            System.out.println("<< error code=" + errorCode + " message=" + errorMessage + " details=" + errorDetails);
-        }
-
-        @Override
-        public void notImplemented() {
-            answered = true;
-            System.out.println("<< notImplemented");
-        }
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -10,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.elvalio.flutter_plugin.FlutterHost;
@@ -88,10 +86,10 @@ public class AdCallsTest {
         FlutterHost.Reply reply = host.send("showRewardAd", "late1");
 
         assertNotNull(manager.rewardAds.get("late1"));
-        assertEquals(1, overlays(host.activity.getWindow().getDecorView()));
+        assertNotNull(FlutterHost.find(host.activity.getWindow().getDecorView(), ProgressBar.class));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3200));
         assertEquals("0", ((Map<?, ?>) reply.value).get("status"));
-        assertEquals(0, overlays(host.activity.getWindow().getDecorView()));
+        assertNull(FlutterHost.find(host.activity.getWindow().getDecorView(), ProgressBar.class));
     }
 
     @Test
@@ -99,7 +97,7 @@ public class AdCallsTest {
         FlutterHost.Reply reply = host.call("showRewardAd", "");
 
         assertEquals(status("-1", null), reply.value);
-        assertEquals(0, overlays(host.activity.getWindow().getDecorView()));
+        assertNull(FlutterHost.find(host.activity.getWindow().getDecorView(), ProgressBar.class));
         assertNull(manager.rewardAds.get(""));
     }
 
@@ -123,7 +121,7 @@ public class AdCallsTest {
     @Test
     public void bannerIsScreenWideShownHiddenAndReused() throws Exception {
         host.call("showBannerAd", "ban1");
-        BannerAdView banner = findBanner(host.activity.getWindow().getDecorView());
+        BannerAdView banner = FlutterHost.find(host.activity.getWindow().getDecorView(), BannerAdView.class);
         View layout = (View) banner.getParent().getParent();
         int width = host.activity.getResources().getDisplayMetrics().widthPixels;
 
@@ -141,7 +139,7 @@ public class AdCallsTest {
         assertEquals(View.GONE, banner.getVisibility());
 
         host.call("showBannerAd", "ban1");
-        assertSame(banner, findBanner(host.activity.getWindow().getDecorView()));
+        assertSame(banner, FlutterHost.find(host.activity.getWindow().getDecorView(), BannerAdView.class));
         assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals(3, banner.getLoadCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -154,30 +152,5 @@ public class AdCallsTest {
             map.put("ad_platform", platform);
         }
         return map;
-    }
-
-    static int overlays(View view) {
-        int count = view instanceof ProgressBar ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += overlays(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return count;
-    }
-
-    static BannerAdView findBanner(View view) {
-        if (view instanceof BannerAdView) {
-            return (BannerAdView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BannerAdView found = findBanner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -84,7 +84,7 @@ public class FlutterHost {
             dialog.cancel();
             return;
         }
-        WebView webView = findWebView(dialog.getWindow().getDecorView());
+        WebView webView = find(dialog.getWindow().getDecorView(), WebView.class);
         String url = shadowOf(webView).getLastLoadedUrl();
         if (url == null || url.equals(handledUrl)) {
             return;
@@ -110,13 +110,14 @@ public class FlutterHost {
     void log(String line) {
     }
 
-    static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
+    /** The first view of the given type in the tree, depth first. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -8,6 +8,7 @@ import com.calsatix.flutterplugins.AuthCallback;
 import com.calsatix.flutterplugins.sns.AuthHttp;
 import com.calsatix.flutterplugins.sns.AuthWebPage;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -113,7 +114,7 @@ public class TwitterOAuth {
                     });
                 } catch (IOException e) {
                     AuthHttp.postError(e, callback);
-                } catch (org.json.JSONException e) {
+                } catch (JSONException e) {
                     AuthHttp.postError(new IOException(e.getMessage(), e), callback);
                 }
             }

@@ -32,7 +32,7 @@ public class PayPalAuth {
                           final String apiUrl, final AuthCallback callback) {
         String page = oauthUrl + (oauthUrl.contains("?") ? "&" : "?") + "client_id=" + AuthHttp.encode(clientId)
                 + "&response_type=code&scope=openid&redirect_uri=" + AuthHttp.encode(redirectUrl);
-        AuthWebPage.open(activity, page, redirectUrl, new AuthWebPage.Listener() {
+        AuthWebPage.open(activity, page, redirectUrl, PLATFORM, callback, new AuthWebPage.Listener() {
             @Override
             public void onReturned(String url) {
                 String code = Uri.parse(url).getQueryParameter("code");
@@ -41,11 +41,6 @@ public class PayPalAuth {
                     return;
                 }
                 exchange(clientId, clientSecret, apiUrl, code, callback);
-            }
-
-            @Override
-            public void onClosed() {
-                callback.onFailure(PLATFORM, Activity.RESULT_CANCELED);
             }
         });
     }

@@ -29,7 +29,7 @@ public class TelegramAuth {
     public void authorize(Activity activity, String botId, String botDomain, final AuthCallback callback) {
         String page = System.getProperty("telegram.oauth.url", "https://oauth.telegram.org") + "/auth?bot_id=" + AuthHttp.encode(botId)
                 + "&origin=" + AuthHttp.encode(botDomain) + "&request_access=write&return_to=" + AuthHttp.encode(botDomain + "/");
-        AuthWebPage.open(activity, page, botDomain, new AuthWebPage.Listener() {
+        AuthWebPage.open(activity, page, botDomain, PLATFORM, callback, new AuthWebPage.Listener() {
             @Override
             public void onReturned(String url) {
                 String result = tgAuthResult(url);
@@ -40,18 +40,12 @@ public class TelegramAuth {
                 try {
                     String json = new String(Base64.decode(result, Base64.URL_SAFE), "UTF-8");
                     callback.onSuccess(PLATFORM, 200, AuthHttp.toMap(new JSONObject(json)));
-                } catch (IllegalArgumentException e) {
-                    callback.onFailure(PLATFORM, Activity.RESULT_CANCELED);
-                } catch (JSONException e) {
+                } catch (IllegalArgumentException | JSONException e) {
+                    // Not base64 of a JSON object: no user came back.
                     callback.onFailure(PLATFORM, Activity.RESULT_CANCELED);
                 } catch (UnsupportedEncodingException e) {
                     callback.onError(e.getMessage(), -1, e);
                 }
-            }
-
-            @Override
-            public void onClosed() {
-                callback.onFailure(PLATFORM, Activity.RESULT_CANCELED);
             }
         });
     }

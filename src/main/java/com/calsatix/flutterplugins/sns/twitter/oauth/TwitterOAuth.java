@@ -65,7 +65,7 @@ public class TwitterOAuth {
     private void openPage(Activity activity, final String consumerKey, final String consumerSecret, String redirectUrl,
                           final HashMap<String, String> requestToken, final AuthCallback callback) {
         String page = apiUrl() + "/oauth/authorize?oauth_token=" + AuthHttp.encode(requestToken.get("oauth_token"));
-        AuthWebPage.open(activity, page, redirectUrl, new AuthWebPage.Listener() {
+        AuthWebPage.open(activity, page, redirectUrl, PLATFORM, callback, new AuthWebPage.Listener() {
             @Override
             public void onReturned(String url) {
                 String verifier = Uri.parse(url).getQueryParameter("oauth_verifier");
@@ -74,11 +74,6 @@ public class TwitterOAuth {
                     return;
                 }
                 accessToken(consumerKey, consumerSecret, requestToken, verifier, callback);
-            }
-
-            @Override
-            public void onClosed() {
-                callback.onFailure(PLATFORM, Activity.RESULT_CANCELED);
             }
         });
     }

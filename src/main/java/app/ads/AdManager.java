@@ -264,17 +264,19 @@ public class AdManager {
 
     /**
      * Reuses the attached view for this placement and only reloads its ad. A fresh layout is
-     * inflated only on the first call or after the view was detached.
+     * inflated only on the first call, after the view was detached, or when the activity was made
+     * anew.
      */
     public void showBanner(Activity activity, final String adId, MethodChannel.Result result) {
         bannerShowing = true;
         View oldView = bannerViews.get(adId);
-        if (oldView != null && oldView.getParent() != null) {
+        if (oldView != null && oldView.getParent() != null && oldView.getContext() == activity) {
             oldView.setVisibility(View.VISIBLE);
             BannerAdView oldBanner = banners.get(adId);
             if (oldBanner != null) {
                 oldBanner.loadAd();
             }
+            result.success(null);
             return;
         }
         if (rootLayout == null) {
@@ -354,6 +356,7 @@ public class AdManager {
 
         banner.loadAd();
         banners.put(adId, banner);
+        result.success(null);
     }
 
     /**

@@ -49,7 +49,7 @@ public class AdCallsTest {
 
     @Test
     public void preloadLoadsEachUnitWithTheUsersExtras() throws Exception {
-        host.call("preloadTopOnAdUnits", preload("u1", "pre1", "pre2"));
+        assertEquals("success", host.call("preloadTopOnAdUnits", preload("u1", "pre1", "pre2")).kind);
 
         for (String unit : new String[] {"pre1", "pre2"}) {
             RewardVideoAd ad = manager.rewardAds.get(unit);
@@ -57,7 +57,7 @@ public class AdCallsTest {
             assertEquals("u1", ad.getLocalExtra().get("user_custom_data"));
         }
         assertEquals("u1-pre2", Vungle.getIncentivizedFields()[0]);
-        host.step();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(true, manager.rewardAds.get("pre1").isAdReady());
     }
 
@@ -72,7 +72,7 @@ public class AdCallsTest {
     @Test
     public void aReadyAdPlaysAndAnswersTheNetworkName() throws Exception {
         host.call("preloadTopOnAdUnits", preload("u1", "ready1"));
-        host.step();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.setProperty("adsdk.platformId", "13");
 
         assertEquals(status("0", "Vungle"), host.call("showRewardAd", "ready1").value);
@@ -104,7 +104,7 @@ public class AdCallsTest {
     @Test
     public void aPlayFailureAnswersMinusOneAndTheNextShowLoadsAnew() throws Exception {
         host.call("preloadTopOnAdUnits", preload("u1", "fail1"));
-        host.step();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         RewardVideoAd ad = manager.rewardAds.get("fail1");
         FlutterHost.Reply reply = host.send("showRewardAd", "fail1");
         // A second play of the same fill fails while the first still stands.
@@ -120,7 +120,7 @@ public class AdCallsTest {
 
     @Test
     public void bannerIsScreenWideShownHiddenAndReused() throws Exception {
-        host.call("showBannerAd", "ban1");
+        assertEquals("success", host.call("showBannerAd", "ban1").kind);
         BannerAdView banner = FlutterHost.find(host.activity.getWindow().getDecorView(), BannerAdView.class);
         View layout = (View) banner.getParent().getParent();
         int width = host.activity.getResources().getDisplayMetrics().widthPixels;
@@ -130,7 +130,7 @@ public class AdCallsTest {
         assertEquals(1, banner.getLoadCount());
         assertEquals(View.VISIBLE, layout.getVisibility());
 
-        host.call("removeBannerAd", "ban1");
+        assertEquals("success", host.call("removeBannerAd", "ban1").kind);
         assertEquals(View.GONE, layout.getVisibility());
         // A refresh no longer shows the banner.
         banner.setVisibility(View.GONE);
@@ -138,11 +138,21 @@ public class AdCallsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, banner.getVisibility());
 
-        host.call("showBannerAd", "ban1");
+        assertEquals("success", host.call("showBannerAd", "ban1").kind);
         assertSame(banner, FlutterHost.find(host.activity.getWindow().getDecorView(), BannerAdView.class));
         assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals(3, banner.getLoadCount());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void afterAConfigurationChangeTheBannerShowsInTheNewActivity() throws Exception {
+        host.call("showBannerAd", "ban2");
+        host.recreateActivity();
+        host.call("showBannerAd", "ban2");
+
+        assertNotNull(FlutterHost.find(host.activity.getWindow().getDecorView(), BannerAdView.class));
     }
 
     static Map<String, String> status(String status, String platform) {

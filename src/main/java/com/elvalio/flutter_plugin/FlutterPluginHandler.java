@@ -40,8 +40,8 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
     private Registrar registrar;
 
     /**
-     * The login callbacks read this field when they fire, not when they are created. They
-     * therefore answer whichever login call set it most recently.
+     * Set by each login call. Each login's callbacks keep the result that was set when they were
+     * created, so they answer the call that started them.
      */
     MethodChannel.Result result;
     ActivityPluginBinding activityBinding;
@@ -57,6 +57,7 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
      * becomes nickname and avatar becomes icon. token and secret keep their names.
      */
     private void authorizeTwitter(String consumerKey, String consumerSecret, String redirectUrl) {
+        final Result result = this.result;
 
         com.calsatix.flutterplugins.AuthCallback callback = new com.calsatix.flutterplugins.AuthCallback() {
 
@@ -122,6 +123,7 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
     private void openSplash(MethodCall call, Result result){
         Intent intent = new Intent(getActivity(), SplashActivity.class);
         getActivity().startActivity(intent);
+        result.success(null);
     }
 
     private void payPalOauth(MethodCall call , Result result){
@@ -140,15 +142,18 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
          List<String> adUnits = call.argument("adunits");
          String userIdentifier = call.argument("userIdentifier");
         AdManager.getInstance().loadAds(getActivity(),adUnits,userIdentifier);
+        result.success(null);
     }
 
     private void removeBannerAd(MethodCall call , Result result){
         String token = call.arguments();
         AdManager.getInstance().hideBanner(token);
+        result.success(null);
     }
 
     private void reviewApp(MethodCall call , Result result){
         ReviewManager.getInstance().requestReview(getActivity());
+        result.success(null);
     }
 
 
@@ -199,17 +204,19 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
 
     @Override
     public void onDetachedFromActivityForConfigChanges() {
-
+        onDetachedFromActivity();
     }
 
     @Override
     public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding activityPluginBinding) {
-
+        activityBinding = activityPluginBinding;
+        activityBinding.addActivityResultListener(this);
     }
 
     @Override
     public void onDetachedFromActivity() {
-
+        activityBinding.removeActivityResultListener(this);
+        activityBinding = null;
     }
 
     @Override
@@ -272,6 +279,7 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
      * Forwards the provider map unchanged, unlike the Twitter flow, which renames keys.
      */
     private void authorizeTelegram(String botId , String botDomain){
+        final Result result = this.result;
         com.calsatix.flutterplugins.AuthCallback callback = new com.calsatix.flutterplugins.AuthCallback(){
 
             @Override
@@ -295,9 +303,10 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
     }
 
     /**
-     * Like Telegram, this forwards the provider map unchanged under the shared result field.
+     * Like Telegram, this forwards the provider map unchanged.
      */
     private void authorizePayPal ( String clientId ,String clientSecret,String redirectUrl,String oauthUrl,String apiUrl ) {
+        final Result result = this.result;
         com.calsatix.flutterplugins.AuthCallback callback = new com.calsatix.flutterplugins.AuthCallback(){
 
             @Override

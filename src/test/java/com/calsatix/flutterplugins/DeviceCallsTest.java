@@ -61,7 +61,7 @@ public class DeviceCallsTest {
 
     @Test
     public void reviewAppOpensThisAppsStorePage() throws Exception {
-        host.call("reviewApp", null);
+        assertEquals("success", host.call("reviewApp", null).kind);
         Intent intent = shadowOf(host.activity).getNextStartedActivity();
 
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -70,8 +70,9 @@ public class DeviceCallsTest {
 
     @Test
     public void openSplashShowsTheLabelAndReturns() throws Exception {
-        host.send("openSplash", null);
+        FlutterHost.Reply reply = host.send("openSplash", null);
         Intent intent = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("success", reply.kind);
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();

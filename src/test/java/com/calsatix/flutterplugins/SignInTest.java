@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import signin.SignInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +152,19 @@ public class SignInTest {
         int requestCode = shadowOf(host.activity).getNextStartedActivityForResult().requestCode;
 
         assertFalse(host.binding.onActivityResult(requestCode + 1, Activity.RESULT_OK, new Intent()));
+    }
+
+    @Test
+    public void afterAConfigurationChangeTheSignOnRunsThroughTheNewActivity() throws Exception {
+        ActivityPluginBinding oldBinding = host.binding;
+        host.recreateActivity();
+        installTwitterApp();
+        FlutterHost.Reply reply = host.send("twitterLogin", twitter("k1"));
+        int requestCode = shadowOf(host.activity).getNextStartedActivityForResult().requestCode;
+
+        assertFalse(oldBinding.onActivityResult(requestCode, Activity.RESULT_CANCELED, null));
+        assertTrue(host.binding.onActivityResult(requestCode, Activity.RESULT_CANCELED, null));
+        assertEquals("Twitter", reply.message);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -29,10 +30,11 @@ import io.flutter.plugin.common.MethodChannel;
  * navigated, since Robolectric's WebView does not load pages.
  */
 public class FlutterHost {
-    public final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    public Activity activity = controller.get();
     public final FlutterEngine engine = new FlutterEngine();
     public final FlutterPluginHandler plugin = new FlutterPluginHandler();
-    public final ActivityPluginBinding binding = new ActivityPluginBinding(activity);
+    public ActivityPluginBinding binding = new ActivityPluginBinding(activity);
     /** The user closes each sign-in page instead of signing in. */
     public boolean closePages;
     private String handledUrl;
@@ -40,6 +42,14 @@ public class FlutterHost {
     public FlutterHost() {
         plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(activity.getApplicationContext(), engine));
         plugin.onAttachedToActivity(binding);
+    }
+
+    /** A configuration change: the activity is destroyed and made anew, and the plugin moves to it. */
+    public void recreateActivity() {
+        plugin.onDetachedFromActivityForConfigChanges();
+        activity = controller.recreate().get();
+        binding = new ActivityPluginBinding(activity);
+        plugin.onReattachedToActivityForConfigChanges(binding);
     }
 
     /** Sends the call and runs up to 35 s of looper time, until the reply comes. */

@@ -41,7 +41,8 @@ import signin.SignInServer;
  * reply. -Dcalls is a JSON list of [method, arguments] or [method, arguments, hostAction]; "$SIGNIN"
  * in a string stands for the sign-in stand-in's address. Host actions: "close" (the user closes
  * the sign-in page), "sso" / "sso-cancel" (the Twitter app is installed and answers OK / cancels).
- * The pseudo-method "activityResult" {requestCode, resultCode} hands a result to the binding.
+ * The pseudo-method "activityResult" {requestCode, resultCode} hands a result to the binding;
+ * "configChange" makes the activity anew, as a rotation does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PluginExample {
@@ -92,6 +93,12 @@ public class PluginExample {
             System.out.println("<< taken by a listener: " + taken);
             return;
         }
+        if (method.equals("configChange")) {
+            host.recreateActivity();
+            System.out.println("<< the activity was made anew: " + host.activity);
+            printScreen();
+            return;
+        }
         if (hostAction.startsWith("sso")) {
             PackageInfo twitter = new PackageInfo();
             twitter.packageName = "com.twitter.android";
@@ -103,8 +110,9 @@ public class PluginExample {
         }
         host.closePages = hostAction.equals("close");
         FlutterHost.Reply reply = host.send(method, arguments);
-        // Up to 35 s of looper time: the ad polls take up to 30 s.
-        for (int i = 0; i < 350 && reply.kind == null; i++) {
+        // Up to 35 s of looper time, since the ad polls take up to 30 s, and at least 2 s, so that what
+        // a call started after its reply shows too.
+        for (int i = 0; i < 350 && (reply.kind == null || i < 20); i++) {
             host.step();
             printLogs();
             printScreen();

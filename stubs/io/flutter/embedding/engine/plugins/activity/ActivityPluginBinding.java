@@ -26,6 +26,10 @@ public class ActivityPluginBinding {
         resultListeners.add(listener);
     }
 
+    public void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
+        resultListeners.remove(listener);
+    }
+
     /**
      * The host's side: true once a listener has taken the result.
      */

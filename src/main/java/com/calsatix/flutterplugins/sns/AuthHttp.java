@@ -90,6 +90,18 @@ public class AuthHttp {
         });
     }
 
+    /**
+     * Hands the flow's map to the callback on the main thread, with status 200.
+     */
+    public static void postSuccess(final String platform, final HashMap<String, Object> map, final AuthCallback callback) {
+        MainHandler.get().post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(platform, 200, map);
+            }
+        });
+    }
+
     public static String encode(String value) {
         try {
             return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");

@@ -14,8 +14,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.util.MainHandler;
-
 /**
  * PayPal's authorization page; the code it returns is exchanged at the token address for the
  * token answer, which is handed on as a map.
@@ -53,13 +51,8 @@ public class PayPalAuth {
                     String basic = Base64.encodeToString((clientId + ":" + clientSecret).getBytes("UTF-8"), Base64.NO_WRAP);
                     String body = AuthHttp.send("POST", apiUrl, "Basic " + basic,
                             "grant_type=authorization_code&code=" + AuthHttp.encode(code));
-                    final HashMap<String, Object> map = AuthHttp.toMap(new JSONObject(body));
-                    MainHandler.get().post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(PLATFORM, 200, map);
-                        }
-                    });
+                    HashMap<String, Object> map = AuthHttp.toMap(new JSONObject(body));
+                    AuthHttp.postSuccess(PLATFORM, map, callback);
                 } catch (IOException e) {
                     AuthHttp.postError(e, callback);
                 } catch (JSONException e) {

@@ -95,18 +95,13 @@ public class TwitterOAuth {
                     String accountUrl = apiUrl() + "/1.1/account/verify_credentials.json";
                     JSONObject account = new JSONObject(AuthHttp.send("GET", accountUrl,
                             authorization("GET", accountUrl, new TreeMap<String, String>(), consumerKey, consumerSecret, token, secret), null));
-                    final HashMap<String, Object> map = new HashMap<String, Object>();
+                    HashMap<String, Object> map = new HashMap<String, Object>();
                     map.put("bot_id", access.get("user_id"));
                     map.put("username", access.get("screen_name"));
                     map.put("avatar", account.optString("profile_image_url_https", null));
                     map.put("token", token);
                     map.put("secret", secret);
-                    MainHandler.get().post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(PLATFORM, 200, map);
-                        }
-                    });
+                    AuthHttp.postSuccess(PLATFORM, map, callback);
                 } catch (IOException e) {
                     AuthHttp.postError(e, callback);
                 } catch (JSONException e) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.dortatia.sqflite.SqlCommand;
 import com.elvalio.flutter_plugin.FlutterHost;
 
 import org.junit.Test;
@@ -29,18 +30,18 @@ public class OperationsTest {
 
     @Test
     public void aBatchEntryReadsItsParametersAndKeepsItsOutcome() {
-        c_2 op = new c_2(insert(), false);
+        BatchOperation op = new BatchOperation(insert(), false);
         List<Map<String, Object>> results = new ArrayList<Map<String, Object>>();
 
-        assertEquals("insert", op.f());
-        assertEquals("INSERT INTO t VALUES (?)", op.a().getSql());
-        assertEquals(Arrays.<Object>asList(1), op.a().getSqlArguments());
-        assertEquals(Boolean.TRUE, op.c());
-        assertFalse(op.d());
+        assertEquals("insert", op.getMethod());
+        assertEquals("INSERT INTO t VALUES (?)", op.getSqlCommand().getSql());
+        assertEquals(Arrays.<Object>asList(1), op.getSqlCommand().getSqlArguments());
+        assertEquals(Boolean.TRUE, op.getInTransaction());
+        assertFalse(op.getContinueOnError());
         op.success(7L);
-        op.b(results);
+        op.handleSuccess(results);
         op.error("sqlite_error", "no such table", "t");
-        op.a(results);
+        op.handleErrorContinue(results);
 
         assertEquals(7L, results.get(0).get("result"));
         Map<?, ?> error = (Map<?, ?>) results.get(1).get("error");
@@ -48,7 +49,7 @@ public class OperationsTest {
         assertEquals("no such table", error.get("message"));
         assertEquals("t", error.get("data"));
         FlutterHost.Reply channel = new FlutterHost.Reply();
-        op.a(channel);
+        op.handleError(channel);
         assertEquals("sqlite_error", channel.code);
         assertEquals("no such table", channel.message);
         assertEquals("t", channel.details);
@@ -59,14 +60,14 @@ public class OperationsTest {
         Map<String, Object> params = insert();
         // The constructor's flag wins over the parameter.
         params.put("noResult", false);
-        c_2 op = new c_2(params, true);
+        BatchOperation op = new BatchOperation(params, true);
         List<Map<String, Object>> results = new ArrayList<Map<String, Object>>();
         op.success(1);
-        op.b(results);
+        op.handleSuccess(results);
         op.error("e", "m", null);
-        op.a(results);
+        op.handleErrorContinue(results);
 
-        assertTrue(op.b());
+        assertTrue(op.getNoResult());
         assertTrue(results.isEmpty());
     }
 
@@ -74,22 +75,22 @@ public class OperationsTest {
     public void missingFlagsReadAsFalseAndUnsetTransactionAsNull() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("inTransaction", "yes");
-        c_2 op = new c_2(params, false);
+        BatchOperation op = new BatchOperation(params, false);
 
-        assertFalse(new c_2(new HashMap<String, Object>(), false).d());
-        assertNull(op.c());
-        assertNull(new c_2(new HashMap<String, Object>(), false).c());
+        assertFalse(new BatchOperation(new HashMap<String, Object>(), false).getContinueOnError());
+        assertNull(op.getInTransaction());
+        assertNull(new BatchOperation(new HashMap<String, Object>(), false).getInTransaction());
     }
 
     @Test
     public void aDirectCommandAnswersItsChannelResult() {
         FlutterHost.Reply channel = new FlutterHost.Reply();
-        com.dortatia.sqflite.d_2 command = new com.dortatia.sqflite.d_2("SELECT 1", new ArrayList<Object>());
-        d_2 op = new d_2(channel, command, Boolean.FALSE);
+        SqlCommand command = new SqlCommand("SELECT 1", new ArrayList<Object>());
+        SqlCommandOperation op = new SqlCommandOperation(channel, command, Boolean.FALSE);
 
-        assertSame(command, op.a());
-        assertEquals(Boolean.FALSE, op.c());
-        assertFalse(op.b());
+        assertSame(command, op.getSqlCommand());
+        assertEquals(Boolean.FALSE, op.getInTransaction());
+        assertFalse(op.getNoResult());
         op.success(1);
         assertEquals(1, channel.value);
         op.error("e", "m", "d");

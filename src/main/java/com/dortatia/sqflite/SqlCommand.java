@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * An SQL command: the statement text and its argument list.
  */
-public class d_2 {
+public class SqlCommand {
     private final String sql;
     private final List<Object> arguments;
 
-    public d_2(String sql, List<Object> arguments) {
+    public SqlCommand(String sql, List<Object> arguments) {
         this.sql = sql;
         this.arguments = arguments;
     }

@@ -1,17 +1,19 @@
 package com.dortatia.sqflite.f;
 
+import com.dortatia.sqflite.SqlCommand;
+
 /**
  * One database operation: its named parameters, its SQL command and flags, and its outcome.
  */
-public interface f_2 extends g_2 {
+public interface Operation extends OperationResult {
     // Named parameter of the operation
-    <T> T a(String key);
+    <T> T getArgument(String key);
 
-    com.dortatia.sqflite.d_2 a();
+    SqlCommand getSqlCommand();
 
     // True when no result is wanted
-    boolean b();
+    boolean getNoResult();
 
     // Whether the operation runs in a transaction, null when unset
-    Boolean c();
+    Boolean getInTransaction();
 }

@@ -112,12 +112,12 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
         result.success(DeviceUtils.getPackSign());
     }
     /**
-     * The whole argument payload is the token string, not a map. AdManager receives the result and
-     * is the one that answers it.
+     * The whole argument payload is the ad unit id string, not a map. AdManager receives the result
+     * and is the one that answers it.
      */
     private void showRewardAd(MethodCall call, Result result){
-        String token = call.arguments();
-        AdManager.getInstance().showRewardedAd(getActivity(), token, result);
+        String adUnitId = call.arguments();
+        AdManager.getInstance().showRewardedAd(getActivity(), adUnitId, result);
     }
 
     private void openSplash(MethodCall call, Result result){
@@ -146,8 +146,8 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
     }
 
     private void removeBannerAd(MethodCall call , Result result){
-        String token = call.arguments();
-        AdManager.getInstance().hideBanner(token);
+        String adUnitId = call.arguments();
+        AdManager.getInstance().hideBanner(adUnitId);
         result.success(null);
     }
 
@@ -159,8 +159,8 @@ public class FlutterPluginHandler implements FlutterPlugin, MethodCallHandler, P
 
 
     private void showBannerAd(MethodCall call , Result result){
-        String token = call.arguments();
-        AdManager.getInstance().showBanner(getActivity(), token, result);
+        String adUnitId = call.arguments();
+        AdManager.getInstance().showBanner(getActivity(), adUnitId, result);
     }
 
     private void telegramLogin( MethodCall call , Result result){

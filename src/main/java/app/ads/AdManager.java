@@ -231,7 +231,7 @@ public class AdManager {
     }
 
     // Polls every 3 seconds until the ad is ready, giving up after maxRetry attempts.
-    private void retryShow(final Activity activity, final String adId, final MethodChannel.Result result, int count) {
+    private void retryShow(final Activity activity, final String adId, final MethodChannel.Result result, final int count) {
         RewardVideoAd ad = rewardAds.get(adId);
         if (ad == null) {
             hideLoading(activity);
@@ -253,11 +253,10 @@ public class AdManager {
             sendResult(result, "-1", null);
             return;
         }
-        final int finalCount = count;
         MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
-                retryShow(activity, adId, result, finalCount + 1);
+                retryShow(activity, adId, result, count + 1);
             }
         }, 3000L);
     }
@@ -284,13 +283,13 @@ public class AdManager {
         }
         View bannerView = activity.getLayoutInflater().inflate(R.layout.base_layout_banner, null);
         activity.addContentView(bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        LinearLayout ll = (LinearLayout) bannerView.findViewById(R.id.base_banner_layout);
+        LinearLayout ll = bannerView.findViewById(R.id.base_banner_layout);
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // Holds the width in pixels, and both the container and the banner are sized in pixels.
-        int screenWidthDp = dm.widthPixels;
+        int screenWidthPx = dm.widthPixels;
 
         FrameLayout.LayoutParams llParams = (FrameLayout.LayoutParams) ll.getLayoutParams();
-        llParams.width = screenWidthDp;
+        llParams.width = screenWidthPx;
         ll.setLayoutParams(llParams);
 
         final BannerAdView banner = new BannerAdView(activity);
@@ -298,14 +297,14 @@ public class AdManager {
         // 320x50 banner scaled to the screen width
         int adHeightDp = 50;
         // For example, a width of 1080 gives 1080 * 50 / 320 = 168.
-        int h = screenWidthDp * adHeightDp / 320;
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidthDp, h);
+        int h = screenWidthPx * adHeightDp / 320;
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidthPx, h);
         banner.setLayoutParams(layoutParams);
         // Clears the showing flag before the load. showBanner sets it again when called.
         hideBanner(adId);
         ll.addView(banner);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner.getLayoutParams();
-        params.width = screenWidthDp;
+        params.width = screenWidthPx;
         params.height = h;
         banner.setLayoutParams(params);
 

@@ -12,9 +12,8 @@ public abstract class BaseReadOperation implements Operation {
         return getArgument("sql");
     }
 
-    @SuppressWarnings("unchecked")
     private List<Object> getSqlArguments() {
-        return (List<Object>) getArgument("arguments");
+        return getArgument("arguments");
     }
 
     @Override
